@@ -61,20 +61,20 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
      */
     private void setupTabs() {
         TabLayout tabLayout = tabs;
-        TabLayout.Tab tab = tabLayout.b();
-        tab.b(R.drawable.main);
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setIcon(R.drawable.main);
+        tabLayout.addTab(tab);
         TabLayout tabLayout2 = tabs;
-        TabLayout.Tab tab2 = tabLayout2.b();
-        tab2.b(R.drawable.daimond);
-        tabLayout2.a(tab2);
-        MainPagerAdapter adapter = new MainPagerAdapter(c());
+        TabLayout.Tab tab2 = tabLayout2.newTab();
+        tab2.setIcon(R.drawable.daimond);
+        tabLayout2.addTab(tab2);
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new AppFragment());
         adapter.addFragment(new RootFragment());
         pager.setAdapter(adapter);
         // Paired listeners keep the pager and the tabs in step in both directions.
-        pager.a(new TabLayout.TabLayoutOnPageChangeListener(tabs));
-        tabs.a(new TabLayout.ViewPagerOnTabSelectedListener(pager));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         }
          // The drawer is closed after any item, including ones not matched above.
          DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
 
     }
@@ -112,8 +112,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open drawer takes the first back press; only a closed drawer lets the activity go
         // back.
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -129,16 +129,16 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
         // Binding fills tabs, pager, banner and drawerOpen, which setupTabs, initAds and the
         // drawerOpen listener need.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        if (h() != null) {
-            h().b(R.string.app_name_2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.app_name_2);
         }
         setupTabs();
         initAds();

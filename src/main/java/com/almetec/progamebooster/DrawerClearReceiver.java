@@ -21,7 +21,7 @@ class DrawerClearReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only fragments currently in the manager are visited; with none present, nothing happens.
-        for (Fragment fr : drawer.c().b()) {
+        for (Fragment fr : drawer.getSupportFragmentManager().getFragments()) {
             if (fr instanceof RootFragment) {
                 ((RootFragment) fr).refresh();
             }

@@ -19,6 +19,6 @@ class DrawerToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only opens the drawer, so a click while it is already open has no visible effect.
-        drawerLayout.h(GravityCompat.START);
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 }

@@ -23,13 +23,26 @@ public class DrawerUnbinder<T extends Drawer> implements Unbinder {
   public DrawerUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.pager = finder.a(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.activityMain = finder.a(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
-    target.toolbar = finder.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.banner = finder.a(source, R.id.banner, "field 'banner'", AdView.class);
-    target.drawerOpen = finder.a(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
+    target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = finder.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.activityMain = finder.findRequiredViewAsType(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
+    target.toolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", AdView.class);
+    target.drawerOpen = finder.findRequiredViewAsType(source, R.id.drawer_open, "field 'drawerOpen'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.tabs = null;
+    target.pager = null;
+    target.activityMain = null;
+    target.toolbar = null;
+    target.banner = null;
+    target.drawerOpen = null;
+
+    this.target = null;
+  }
 }

@@ -39,16 +39,16 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.almetec.progamebooster");
-        builder.a(true);
-        builder.b(-1);
-        builder.a(System.currentTimeMillis());
-        builder.d(R.drawable.ic_stat_my_logo_1);
-        builder.d(title);
-        builder.c(messageBody);
-        builder.b("Info");
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.drawable.ic_stat_my_logo_1);
+        builder.setContentTitle(title);
+        builder.setContentText(messageBody);
+        builder.setContentInfo("Info");
         // A random id keeps each message from replacing the last, though two ids can still
         // collide.
-        notificationManager.notify(new Random().nextInt(), builder.a());
+        notificationManager.notify(new Random().nextInt(), builder.build());
     }
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -83,14 +83,14 @@ super.onNewToken(token);
         }
 
         NotificationCompat.Builder builder=new NotificationCompat.Builder(this,"com.almetec.progamebooster");
-        builder.a(true);
-        builder.b(-1);
-        builder.a(System.currentTimeMillis());
-        builder.d(R.mipmap.ic_launcher);
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(),R.mipmap.ic_launcher));
-        builder.d(title);
-        builder.c(body);
-        builder.b("Info");
-        manager.notify(new Random().nextInt(),builder.a());
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setContentInfo("Info");
+        manager.notify(new Random().nextInt(),builder.build());
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Messaging's service, which no registry here serves: an Android Service
+// whose subclass gets each push message in onMessageReceived and each new token in onNewToken.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
