@@ -29,9 +29,6 @@ public class RootFragment extends Fragment {
      * Reads the memory figures again; Drawer's clear broadcast calls this.
      */
     public void refresh() {
-        if (memoryText == null) {
-            return;
-        }
         ActivityManager activityManager = (ActivityManager) memoryText.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
