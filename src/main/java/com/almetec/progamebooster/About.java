@@ -49,7 +49,7 @@ public class About extends AppCompatActivity {
         osuCredits.setOnClickListener(new LicensesListener(this));
 
         // The about_back image runs the default back handling through superOnBackPressed.
-        ImageView back = (ImageView) findViewById(R.id.about_back);
+        ImageView back = findViewById(R.id.about_back);
         back.setOnClickListener(new AboutBackListener(this));
     }
 
@@ -63,10 +63,10 @@ public class About extends AppCompatActivity {
         helpDialog.setCancelable(true);
         // The close button cancels the dialog, the same as tapping outside or pressing back.
         Button closeButton = helpDialog.findViewById(R.id.close_license);
-        TextView titleTxt = (TextView) helpDialog.findViewById(R.id.title_source);
+        TextView titleTxt = helpDialog.findViewById(R.id.title_source);
         titleTxt.setText(title);
         closeButton.setOnClickListener(new DialogCloseListener(this, helpDialog));
-        WebView webView = (WebView) helpDialog.findViewById(R.id.webView);
+        WebView webView = helpDialog.findViewById(R.id.webView);
         webView.loadUrl(path);
         helpDialog.show();
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows a long toast with the new switch state on every change.
  */
-class RootModeCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener{
+class RootModeCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final Mods mods;
 
