@@ -29,9 +29,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.appModule(new AppModule(this));
-        component = builder.build();
+        component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         // Injection must run first, since preferences and preferencesEditor are read just below.
         component.inject(this);
 

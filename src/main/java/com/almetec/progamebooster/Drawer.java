@@ -60,14 +60,12 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
      * Tab order must match fragment order: tab 0 is AppFragment, tab 1 is RootFragment.
      */
     private void setupTabs() {
-        TabLayout tabLayout = tabs;
-        TabLayout.Tab tab = tabLayout.newTab();
+        TabLayout.Tab tab = tabs.newTab();
         tab.setIcon(R.drawable.main);
-        tabLayout.addTab(tab);
-        TabLayout tabLayout2 = tabs;
-        TabLayout.Tab tab2 = tabLayout2.newTab();
+        tabs.addTab(tab);
+        TabLayout.Tab tab2 = tabs.newTab();
         tab2.setIcon(R.drawable.daimond);
-        tabLayout2.addTab(tab2);
+        tabs.addTab(tab2);
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new AppFragment());
         adapter.addFragment(new RootFragment());
@@ -194,7 +192,7 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         super.onStart();
         // Registered in onStart and removed in onStop, so RootFragment refreshes only while this
         // screen is visible.
-        registerReceiver(clearReceiver, new IntentFilter("com.gameboost.cglrbkyrk" + ".CLEAR_ACTION"));
+        registerReceiver(clearReceiver, new IntentFilter("com.gameboost.cglrbkyrk.CLEAR_ACTION"));
     }
 
     @Override

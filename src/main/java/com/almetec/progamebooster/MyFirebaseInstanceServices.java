@@ -40,7 +40,7 @@ public class MyFirebaseInstanceServices extends FirebaseMessagingService {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.almetec.progamebooster");
         builder.setAutoCancel(true);
-        builder.setDefaults(-1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         builder.setWhen(System.currentTimeMillis());
         builder.setSmallIcon(R.drawable.ic_stat_my_logo_1);
         builder.setContentTitle(title);
@@ -84,7 +84,7 @@ super.onNewToken(token);
 
         NotificationCompat.Builder builder=new NotificationCompat.Builder(this,"com.almetec.progamebooster");
         builder.setAutoCancel(true);
-        builder.setDefaults(-1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         builder.setWhen(System.currentTimeMillis());
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(),R.mipmap.ic_launcher));
