@@ -58,17 +58,17 @@ public class About extends AppCompatActivity {
      * sets the header text.
      */
     void showWebDialog(String path, String title) {
-        final Dialog helpDialog = new Dialog(this);
-        helpDialog.setContentView(R.layout.dialog);
-        helpDialog.setCancelable(true);
+        final Dialog webDialog = new Dialog(this);
+        webDialog.setContentView(R.layout.dialog);
+        webDialog.setCancelable(true);
         // The close button cancels the dialog, the same as tapping outside or pressing back.
-        Button closeButton = helpDialog.findViewById(R.id.close_license);
-        TextView titleTxt = helpDialog.findViewById(R.id.title_source);
+        Button closeButton = webDialog.findViewById(R.id.close_license);
+        TextView titleTxt = webDialog.findViewById(R.id.title_source);
         titleTxt.setText(title);
-        closeButton.setOnClickListener(new DialogCloseListener(this, helpDialog));
-        WebView webView = helpDialog.findViewById(R.id.webView);
+        closeButton.setOnClickListener(new DialogCloseListener(this, webDialog));
+        WebView webView = webDialog.findViewById(R.id.webView);
         webView.loadUrl(path);
-        helpDialog.show();
+        webDialog.show();
     }
 
     // Default back handling, bypassing the finish() override above.

@@ -81,8 +81,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
         int id = item.getItemId();
 
         if (id == R.id.ac_about) {
-            Intent a = new Intent(this, About.class);
-            startActivity(a);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
 
         } else if (id == R.id.ac_modules) {
             Intent i = new Intent(this, Mods.class);
@@ -95,8 +95,8 @@ public class Drawer extends AppCompatActivity implements NavigationView.OnNaviga
             sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.gamebooster");
             startActivity(Intent.createChooser(sendIntent, "Share with"));
         } else if (id == R.id.ac_services) {
-            Intent ff = new Intent(this,Function.class);
-            startActivity(ff);
+            Intent servicesIntent = new Intent(this,Function.class);
+            startActivity(servicesIntent);
         }
          // The drawer is closed after any item, including ones not matched above.
          DrawerLayout drawer = findViewById(R.id.drawer_layout);
